@@ -6,6 +6,7 @@ import com.vaadin.flow.router.BeforeEnterListener;
 import com.vaadin.flow.server.ServiceInitEvent;
 import com.vaadin.flow.server.UIInitListener;
 import com.vaadin.flow.server.VaadinServiceInitListener;
+import org.springframework.stereotype.Component;
 
 import java.io.Serializable;
 
@@ -13,6 +14,7 @@ import java.io.Serializable;
  * Gives every new UI an access check, so each navigation, including the first, passes through
  * beforeEnter.
  */
+@Component
 public class ConfigureUIServiceInitListener implements VaadinServiceInitListener {
     private SecurityUtils securityUtils;
 
